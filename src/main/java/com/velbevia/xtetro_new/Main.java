@@ -34,6 +34,15 @@ public class Main extends Cocos2dxActivity{
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+			adView = null;
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
     	MainSurfaceView glSurfaceView = new MainSurfaceView(this);
 		return glSurfaceView;
@@ -64,13 +73,17 @@ public class Main extends Cocos2dxActivity{
 					screenHeight = me.getWindowManager().getDefaultDisplay().getHeight();
 				}
 				
+				if (adView != null) {
+					framelayout.removeView(adView);
+					adView.destroy();
+				}
 				// Banner docked to the bottom of the root layout
 				adView = new AdView(me, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 				android.widget.FrameLayout.LayoutParams layout_params 
 					= new FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.FILL_PARENT, 
 							android.view.ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 				adView.setLayoutParams(layout_params);
-				// Each call adds another banner; adView keeps only the latest.
+				// Each call replaces the previous banner, released above.
 				framelayout.addView(adView);
 				adView.loadAd(new AdRequest());
 			}

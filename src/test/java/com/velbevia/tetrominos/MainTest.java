@@ -1,12 +1,14 @@
 package com.velbevia.tetrominos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -44,17 +46,21 @@ public class MainTest {
 	}
 
 	@Test
-	public void showAdsDocksABannerEachCall() throws Exception {
+	public void showAdsReplacesTheBottomBanner() throws Exception {
 		Activity activity = startLauncher();
 		ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
 		shadowOf(activity).setCurrentFocus(root.findFocus());
 		int before = root.getChildCount();
 		Main.showAds();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		View first = root.getChildAt(before);
 		Main.showAds();
 		shadowOf(android.os.Looper.getMainLooper()).idle();
-		assertEquals(before + 2, root.getChildCount());
-		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) root.getChildAt(before + 1).getLayoutParams();
-		assertTrue(root.getChildAt(before + 1) instanceof AdView);
+		assertEquals(before + 1, root.getChildCount());
+		assertNull(first.getParent());
+		View banner = root.getChildAt(before);
+		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) banner.getLayoutParams();
+		assertTrue(banner instanceof AdView);
 		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params.width);
 		assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, params.height);
 		assertEquals(Gravity.BOTTOM, params.gravity);
