@@ -44,8 +44,7 @@ public class Main extends Cocos2dxActivity{
 	
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
-    	MainSurfaceView glSurfaceView = new MainSurfaceView(this);
-		return glSurfaceView;
+		return new MainSurfaceView(this);
 	}
 	
 	public static void openURL(String url) {	
